@@ -221,9 +221,10 @@ public class MenuScreen implements IScreen {
 
     @Override
     public void draw(SpriteBatch batch) {
-        // The background is stretched over the whole viewport and drawn before the stage, so the
-        // stage appears on top.
+        // The background is stretched over the whole viewport and flushed before the stage, which
+        // draws through its own batch, so the stage appears on top.
         batch.draw(btnBg, 0 , 0, cam.viewportWidth, cam.viewportHeight);
+        batch.flush();
         stage.draw();
     }
 
