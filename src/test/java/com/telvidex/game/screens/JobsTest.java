@@ -55,7 +55,7 @@ import org.mockito.InOrder;
 public class JobsTest {
     // Screen pixels (y down) of the menu's buttons and flags in a 540 by 960 window.
     static final int START_Y = 303, ABOUT_Y = 455, EXIT_Y = 606, FLAG_Y = 758;
-    static final int RO_X = 108, HU_X = 270, EN_X = 432;
+    static final int RO_X = 108, HU_X = 270, EN_X = 432, MIDDLE_X = 270;
 
     MainGame game;
     Sound sound;
@@ -126,7 +126,7 @@ public class JobsTest {
     }
 
     private GameScreen startGame() {
-        click(HU_X, START_Y);
+        click(MIDDLE_X, START_Y);
         return (GameScreen) processor();
     }
 
@@ -235,7 +235,7 @@ public class JobsTest {
     @Test
     public void aboutShowsLogosAndTextInChosenLanguage() {
         click(HU_X, FLAG_Y);
-        click(HU_X, ABOUT_Y);
+        click(MIDDLE_X, ABOUT_Y);
         AboutScreen about = (AboutScreen) processor();
         game.render();
 
@@ -254,7 +254,7 @@ public class JobsTest {
         assertTrue(screen.keyDown(Input.Keys.BACK));
         assertTrue(processor() instanceof Stage);
 
-        click(HU_X, ABOUT_Y);
+        click(MIDDLE_X, ABOUT_Y);
         InputProcessor about = processor();
         assertTrue(about instanceof AboutScreen);
         assertTrue(about.keyDown(Input.Keys.BACK));
@@ -265,7 +265,7 @@ public class JobsTest {
 
     @Test
     public void exitEndsProgram() {
-        click(HU_X, EXIT_Y);
+        click(MIDDLE_X, EXIT_Y);
         verify(Gdx.app).exit();
     }
 
