@@ -117,6 +117,7 @@ public class AboutScreen implements IScreen, InputProcessor {
 
 
         font = generator.generateFont(parameter);
+        generator.dispose();
 
         FreeTypeFontGenerator generator1 = new FreeTypeFontGenerator(Gdx.files.internal("times_new_roman.ttf"));
         FreeTypeFontGenerator.FreeTypeFontParameter parameter1 = new FreeTypeFontGenerator.FreeTypeFontParameter();
@@ -126,7 +127,11 @@ public class AboutScreen implements IScreen, InputProcessor {
         parameter1.borderWidth = 2;
         parameter1.shadowColor = Color.BLUE;
 
+        // The first font is replaced here; it is freed first, as is each generator once its font
+        // is built.
+        font.dispose();
         font = generator1.generateFont(parameter1);
+        generator1.dispose();
 
     }
 
@@ -161,11 +166,12 @@ public class AboutScreen implements IScreen, InputProcessor {
 
     @Override
     public void dispose() {
-        // Releases the three logo textures loaded in create; before create the fields are null and
-        // this throws.
+        // Releases the three logo textures and the font loaded in create; before create the fields
+        // are null and this throws.
         logoTexture.dispose();
         logoTexture2.dispose();
         logoTexture3.dispose();
+        font.dispose();
 
     }
 

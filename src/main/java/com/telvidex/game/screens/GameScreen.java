@@ -134,6 +134,7 @@ public class GameScreen implements IScreen, InputProcessor {
         parameter.borderWidth = 2;
         parameter.shadowColor = Color.BLUE;
         font = generator.generateFont(parameter);
+        generator.dispose();
 
         FreeTypeFontGenerator generator1 =
                 new FreeTypeFontGenerator(Gdx.files.internal("arial.ttf"));
@@ -147,6 +148,7 @@ public class GameScreen implements IScreen, InputProcessor {
         parameter1.borderWidth = 2;
         parameter1.shadowColor = Color.BLUE;
         fontBalloon = generator1.generateFont(parameter1);
+        generator1.dispose();
     }
 
     private void initSunAndClouds() {
@@ -499,6 +501,15 @@ public class GameScreen implements IScreen, InputProcessor {
         redBalloonTex.dispose();
         whiteBalloonTex.dispose();
         yellowBalloonTex2.dispose();
+        positiveBoomTex.dispose();
+        negativeBoomTex.dispose();
+        sunTex.dispose();
+        cloudTex1.dispose();
+        cloudTex2.dispose();
+        cloudTex3.dispose();
+        sound.dispose();
+        font.dispose();
+        fontBalloon.dispose();
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessFiles;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -75,6 +76,7 @@ public class JobsTest {
         GL20 gl = mock(GL20.class);
         when(gl.glCreateShader(anyInt())).thenReturn(1);
         when(gl.glCreateProgram()).thenReturn(1);
+        when(gl.glGenTexture()).thenReturn(1);
         doAnswer(inv -> status(inv.getArgument(1), GL20.GL_COMPILE_STATUS, inv.getArgument(2)))
                 .when(gl).glGetShaderiv(anyInt(), anyInt(), any());
         doAnswer(inv -> status(inv.getArgument(1), GL20.GL_LINK_STATUS, inv.getArgument(2)))
@@ -250,9 +252,12 @@ public class JobsTest {
 
     @Test
     public void backKeyOnGameAndAboutReturnsToMenu() {
+        int textures = Texture.getNumManagedTextures();
         GameScreen screen = startGame();
         assertTrue(screen.keyDown(Input.Keys.BACK));
         assertTrue(processor() instanceof Stage);
+        verify(sound).dispose();
+        assertEquals(textures, Texture.getNumManagedTextures());
 
         click(MIDDLE_X, ABOUT_Y);
         InputProcessor about = processor();
@@ -260,6 +265,7 @@ public class JobsTest {
         assertTrue(about.keyDown(Input.Keys.BACK));
         assertTrue(processor() instanceof Stage);
         assertEquals(List.of("Pornire", "Despre noi", "Iesire"), labels());
+        assertEquals(textures, Texture.getNumManagedTextures());
         game.render();
     }
 
