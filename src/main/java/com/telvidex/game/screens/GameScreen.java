@@ -213,21 +213,21 @@ public class GameScreen implements IScreen, InputProcessor {
         Message message = messages.get(random.nextInt(messages.size()));
 
 
-        Texture selectedBalloonText;
+        Texture selectedBalloonTex;
         if (!message.isPositiveContent()) {
-            selectedBalloonText = blueBalloonTex;
+            selectedBalloonTex = blueBalloonTex;
         } else {
 
             // Values 0, 1 and 4 all give green, so green is 3/5 and yellow and orange are 1/5
             // each.
             int colorCode = random.nextInt(5);
-            if (colorCode == 1) { selectedBalloonText = greenBalloonTex; }
-            else if (colorCode == 2) { selectedBalloonText = yellowBalloonTex; }
-            else if (colorCode == 3) { selectedBalloonText = orangeBalloonTex; }
-            else { selectedBalloonText = greenBalloonTex; }
+            if (colorCode == 1) { selectedBalloonTex = greenBalloonTex; }
+            else if (colorCode == 2) { selectedBalloonTex = yellowBalloonTex; }
+            else if (colorCode == 3) { selectedBalloonTex = orangeBalloonTex; }
+            else { selectedBalloonTex = greenBalloonTex; }
         }
 
-        Balloon balloon = new Balloon(selectedBalloonText);
+        Balloon balloon = new Balloon(selectedBalloonTex);
         balloon.setGuesture(getMessageGest(message.isPositiveContent()));
         balloon.setText(message.getMessage(1));
         balloon.setPositiveContent(message.isPositiveContent());
@@ -245,23 +245,23 @@ public class GameScreen implements IScreen, InputProcessor {
         balloon.setText(message.getMessage(langCode));
 
         int colorCode;
-        Texture selectedBalloonText;
+        Texture selectedBalloonTex;
 
         if (!message.isPositiveContent()) {
             // Values 0 and 1 give blue, so blue is 1/2 and red and purple are 1/4 each.
             colorCode = random.nextInt(4);
             switch (colorCode) {
                 case 1:
-                    selectedBalloonText = blueBalloonTex;
+                    selectedBalloonTex = blueBalloonTex;
                     break;
                 case 2:
-                    selectedBalloonText = redBalloonTex;
+                    selectedBalloonTex = redBalloonTex;
                     break;
                 case 3:
-                    selectedBalloonText = purpleBalloonTex;
+                    selectedBalloonTex = purpleBalloonTex;
                     break;
                 default:
-                    selectedBalloonText = blueBalloonTex;
+                    selectedBalloonTex = blueBalloonTex;
                     break;
             }
         } else {
@@ -270,41 +270,41 @@ public class GameScreen implements IScreen, InputProcessor {
             colorCode = random.nextInt(9);
             switch (colorCode) {
                 case 1:
-                    selectedBalloonText = greenBalloonTex;
+                    selectedBalloonTex = greenBalloonTex;
                     break;
                 case 2:
-                    selectedBalloonText = yellowBalloonTex;
+                    selectedBalloonTex = yellowBalloonTex;
                     break;
                 case 3:
-                    selectedBalloonText = orangeBalloonTex;
+                    selectedBalloonTex = orangeBalloonTex;
                     break;
                 case 4:
-                    selectedBalloonText = pinkBalloonTex;
+                    selectedBalloonTex = pinkBalloonTex;
                     break;
                 case 5:
-                    selectedBalloonText = greenBalloonTex2;
+                    selectedBalloonTex = greenBalloonTex2;
                     break;
                 case 6:
-                    selectedBalloonText = greenBalloonTex3;
+                    selectedBalloonTex = greenBalloonTex3;
                     break;
                 case 7:
-                    selectedBalloonText = whiteBalloonTex;
+                    selectedBalloonTex = whiteBalloonTex;
                     break;
                 case 8:
-                    selectedBalloonText = yellowBalloonTex2;
+                    selectedBalloonTex = yellowBalloonTex2;
                     break;
                 default:
-                    selectedBalloonText = greenBalloonTex;
+                    selectedBalloonTex = greenBalloonTex;
                     break;
             }
         }
-        balloon.setTexture(selectedBalloonText);
+        balloon.setTexture(selectedBalloonTex);
         balloon.setGuesture(getMessageGest(message.isPositiveContent()));
         balloon.setPositiveContent(message.isPositiveContent());
 
         // Retry placing the balloon above the screen until it doesn't overlap another one (max 50 tries)
         boolean cross = false;
-        int k = 0;
+        int tries = 0;
         do {
             cross = false;
             // The left edge comes out in [-w, viewportWidth-w-1]. Anything below one balloon width
@@ -327,17 +327,17 @@ public class GameScreen implements IScreen, InputProcessor {
                     break;
                 }
             }
-            k++;
-        } while (cross && k < 50);
+            tries++;
+        } while (cross && tries < 50);
     }
 
-    private Texture getMessageGest(boolean messageContent) {
-        int colorCode;
+    private Texture getMessageGest(boolean positiveContent) {
+        int gestureCode;
         Texture selectedGesture;
-        if (messageContent) {
+        if (positiveContent) {
             // Values 0 and 1 give the smile, so smile is 1/2.
-            colorCode = random.nextInt(4);
-            switch (colorCode) {
+            gestureCode = random.nextInt(4);
+            switch (gestureCode) {
                 case 1:
                     selectedGesture = gestSmile;
                     break;
@@ -352,8 +352,8 @@ public class GameScreen implements IScreen, InputProcessor {
             }
         } else {
             // Values 0 and 1 give the angry face, so angry is 2/5.
-            colorCode = random.nextInt(5);
-            switch (colorCode) {
+            gestureCode = random.nextInt(5);
+            switch (gestureCode) {
                 case 1:
                     selectedGesture = gestAngry;
                     break;
