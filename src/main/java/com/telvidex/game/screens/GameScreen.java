@@ -196,13 +196,11 @@ public class GameScreen implements IScreen, InputProcessor {
             bird.setX(birdTargetX);
             bird.setY(birdTargetY);
         } else {
-            float x2 = 0;
-            float y2 = 0;
             // The angle points from the target toward the bird. The step below is subtracted, so
             // the bird moves toward the target.
             float angle = (float) Math.atan2(currentY - birdTargetY, currentX - birdTargetX);
-            x2 += (float) Math.cos(angle) * delta * BIRD_SPEED * 5f;
-            y2 += (float) Math.sin(angle) * delta * BIRD_SPEED * 5f;
+            float x2 = (float) Math.cos(angle) * delta * BIRD_SPEED * 5f;
+            float y2 = (float) Math.sin(angle) * delta * BIRD_SPEED * 5f;
             bird.setPosition(bird.getX() - x2, bird.getY() - y2);
         }
     }
@@ -470,10 +468,7 @@ public class GameScreen implements IScreen, InputProcessor {
             fontBalloon.draw(sb, b.getText(), b.getX()+140, b.getY() + (b.getHeight()/10) * 6);
             b.lifetime--;
         }
-        String sc = "Score: " + Integer.toString(score);
-
-
-        font.draw(sb, sc, 100, 100);
+        font.draw(sb, "Score: " + score, 100, 100);
         font.draw(sb, level, 500, 100);
     }
 
