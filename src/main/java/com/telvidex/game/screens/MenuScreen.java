@@ -62,19 +62,19 @@ public class MenuScreen implements IScreen {
         this.cam = cam;
         this.langCode = langCode;
 
-        FreeTypeFontGenerator gen = new FreeTypeFontGenerator(Gdx.files.internal("clans.ttf"));
-        FreeTypeFontGenerator.FreeTypeFontParameter f = new FreeTypeFontGenerator.FreeTypeFontParameter();
-        f.size = 50;
-        f.color = Color.WHITE;
-        f.borderColor = Color.BLACK;
-        f.borderWidth = 3;
-        f.shadowOffsetX = 2;
-        f.shadowOffsetY = 2;
-        f.shadowColor = Color.BLUE;
-        font = gen.generateFont(f);
+        FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("clans.ttf"));
+        FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
+        parameter.size = 50;
+        parameter.color = Color.WHITE;
+        parameter.borderColor = Color.BLACK;
+        parameter.borderWidth = 3;
+        parameter.shadowOffsetX = 2;
+        parameter.shadowOffsetY = 2;
+        parameter.shadowColor = Color.BLUE;
+        font = generator.generateFont(parameter);
         // The generator is only needed to build the font. The font itself stays alive until
         // dispose.
-        gen.dispose();
+        generator.dispose();
 
         // This one style object is shared by all three buttons.
         TextButton.TextButtonStyle btnStyle = new TextButton.TextButtonStyle();
